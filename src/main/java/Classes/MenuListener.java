@@ -175,8 +175,8 @@ final class MenuListener
 					}
 			     
 			    
-			     new_name.screen.f(new_name.backCommand);
 			 }	      
+			     new_name.screen.f(new_name.backCommand);
 			     new_name.screen.z();
 			  
 		} else if (pos == 2) {
