@@ -63,6 +63,16 @@ public class CleanerTest {
     }
 
     @Test
+    public void job1StorageOpenedFirstWithoutACardHasBack() throws Exception {
+        // Runs before any screen has put Back on the form that Storage shares with Cleaning.
+        System.clearProperty("fileconn.dir.memorycard");
+        select(1);
+        assertEquals("PHONE \n" + sizes("C:"), texts(screen("Storage")));
+        back("Storage");
+        System.setProperty("fileconn.dir.memorycard", "file:///E:/");
+    }
+
+    @Test
     public void job2StartCleaningScansThenShowsTheFreedSpace() throws Exception {
         // Storage shares its form: the gauge thread of the visit before ends a second after it began.
         Thread.sleep(1500);
@@ -89,15 +99,6 @@ public class CleanerTest {
         select(1);
         assertEquals("PHONE \n" + sizes("C:") + "SD CARD \n" + sizes("E:"), texts(screen("Storage")));
         back("Storage");
-    }
-
-    @Test
-    public void job1StorageOpenedFirstWithoutACardHasBack() throws Exception {
-        System.clearProperty("fileconn.dir.memorycard");
-        select(1);
-        assertEquals("PHONE \n" + sizes("C:"), texts(screen("Storage")));
-        back("Storage");
-        System.setProperty("fileconn.dir.memorycard", "file:///E:/");
     }
 
     @Test
