@@ -61,8 +61,9 @@ final class MenuListener
 			if (sdcard != null) {
 				// has sdcard
 				System.out.println("Has SDCard: "+sdcard);
+				FileConnection fc = null;
 				try {
-					FileConnection fc = (FileConnection) Connector
+					fc = (FileConnection) Connector
 							.open(sdcard);
 					if (fc.exists()) {
 						// Sizes are truncated to MB by integer division. For example,
@@ -87,6 +88,11 @@ final class MenuListener
 				} catch (Exception ex) {
 					// no sd card
 					new_name.sdStatus = "SD Card not found";
+				} finally {
+					try {
+						if (fc != null) fc.close();
+					} catch (Exception ex) {
+					}
 				}
 
 			} else {
@@ -104,8 +110,8 @@ final class MenuListener
 			
 			if (phoneMemory != null) {
 				System.out.println("Has Phone Memory: "+phoneMemory);
+				FileConnection fc = null;
 				try {
-					FileConnection fc = null;
 					try{
 						// try to open as root to get total size
 						fc = (FileConnection) Connector.open("file:///C:/");
@@ -125,6 +131,11 @@ final class MenuListener
 					System.out.println(new_name.phoneFreeMb);
 				
 				} catch (Exception ex) {
+				} finally {
+					try {
+						if (fc != null) fc.close();
+					} catch (Exception ex) {
+					}
 				}
 
 			}
