@@ -101,17 +101,17 @@ public class Cleaner extends MIDlet implements k {
 		// note and sets the flag again. Otherwise this returns to the main menu.
 		if (!MainMenuScreen.atMainMenu) {
 			MainMenuScreen.atMainMenu = true;
-			SystemInfoScreen new_name;
-			(new_name = midlet.comman).f_3();
-			new_name.E();
-			new_name.d("About");
+			SystemInfoScreen infoScreen = midlet.comman;
+			infoScreen.f_3();
+			infoScreen.E();
+			infoScreen.d("About");
 
 			aa note2 = new aa();
 			note2.d(bf.a+"\n"+bf.b);
 			note2.a(false);
-			new_name.a_20(note2);
-			new_name.f(new_name.backCommand);
-			new_name.z();
+			infoScreen.a_20(note2);
+			infoScreen.f(infoScreen.backCommand);
+			infoScreen.z();
 
 		} else {
 			mainScreen.showMainMenu();

@@ -26,26 +26,24 @@ final class MenuListener
         if (pos == 0) {
 			StorageScreen storagescreen;
 			(storagescreen = mainScreen.midlet.storageScreen).screen.f_3();
-			StorageScreen new_name;
-			(new_name = storagescreen).screen.E();
+			storagescreen.screen.E();
 			// The scanning flag is set before startScan, so an extra gauge is added and
 			// ProgressThread shows the completion text when it finishes.
-			new_name.scanning = true;
-			new_name.screen.d("Cleaning");
-			ap new_name_2 = new ap("SCANNING...");
-			new_name.screen.a_20(new_name_2);
+			storagescreen.scanning = true;
+			storagescreen.screen.d("Cleaning");
+			ap scanningLabel = new ap("SCANNING...");
+			storagescreen.screen.a_20(scanningLabel);
 			// Limit 99 lets the gauge climb to 100 before the thread stops.
-			new_name.startScan(99);
-			new_name.screen.z();
+			storagescreen.startScan(99);
+			storagescreen.screen.z();
 		 
 		} else if (pos == 1) {
 			StorageScreen storagescreen;
 			(storagescreen = mainScreen.midlet.storageScreen).screen.f_3();
-			StorageScreen new_name;
-			(new_name = storagescreen).screen.d("Storage");
+			storagescreen.screen.d("Storage");
 			// Storage mode reuses the same StorageScreen instance with scanning off, so no
 			// completion text replaces the gauges.
-			new_name.scanning = false;
+			storagescreen.scanning = false;
 
 			// check SD card
 			String sdcard = null;
@@ -68,26 +66,26 @@ final class MenuListener
 					if (fc.exists()) {
 						// Sizes are truncated to MB by integer division. For example,
 						// 2,147,483,648 bytes gives 2048 MB.
-						new_name.sdTotalMb = (fc.totalSize())/ 1024/1024;
-						new_name.sdUsedMb = (fc.usedSize()) / 1024/1024;
-						long freeSD = new_name.sdTotalMb-new_name.sdUsedMb;
+						storagescreen.sdTotalMb = (fc.totalSize())/ 1024/1024;
+						storagescreen.sdUsedMb = (fc.usedSize()) / 1024/1024;
+						long freeSD = storagescreen.sdTotalMb-storagescreen.sdUsedMb;
 						
-						System.out.println(new_name.phoneTotalMb);
-						System.out.println(new_name.sdUsedMb);
+						System.out.println(storagescreen.phoneTotalMb);
+						System.out.println(storagescreen.sdUsedMb);
 						System.out.println(freeSD);
 						
 						// update total
-						new_name.sdStatus = freeSD
+						storagescreen.sdStatus = freeSD
 								+ " MB free of "
-								+ new_name.sdTotalMb + " MB";
+								+ storagescreen.sdTotalMb + " MB";
 					} else {
 						// no sd card
-						new_name.sdStatus = "SD Card not found";
+						storagescreen.sdStatus = "SD Card not found";
 					}
 					
 				} catch (Exception ex) {
 					// no sd card
-					new_name.sdStatus = "SD Card not found";
+					storagescreen.sdStatus = "SD Card not found";
 				} finally {
 					try {
 						if (fc != null) fc.close();
@@ -96,7 +94,7 @@ final class MenuListener
 				}
 
 			} else {
-				new_name.sdStatus = "SD Card not found";
+				storagescreen.sdStatus = "SD Card not found";
 				System.out.println("No SDCard");
 			}
 			
@@ -122,13 +120,13 @@ final class MenuListener
 					
 					// If both opens fail, the exception is swallowed and phoneTotalMb and
 					// phoneFreeMb keep their previous values, which are 0 on first use.
-					new_name.phoneTotalMb = (fc.totalSize())/ 1024/1024;
+					storagescreen.phoneTotalMb = (fc.totalSize())/ 1024/1024;
 					long usedPhone = (fc.usedSize()) / 1024/1024;
-					new_name.phoneFreeMb = new_name.phoneTotalMb-usedPhone;
+					storagescreen.phoneFreeMb = storagescreen.phoneTotalMb-usedPhone;
 					
-					System.out.println(new_name.phoneTotalMb);
+					System.out.println(storagescreen.phoneTotalMb);
 					System.out.println(usedPhone);
-					System.out.println(new_name.phoneFreeMb);
+					System.out.println(storagescreen.phoneFreeMb);
 				
 				} catch (Exception ex) {
 				} finally {
@@ -145,23 +143,23 @@ final class MenuListener
 				 name.a_14().a(Cleaner.midlet.comman.labelColor);
 				 ap value = (new ap(
 							 
-							 new_name.phoneFreeMb+ " MB free of "
-							+ new_name.phoneTotalMb + " MB" 
+							 storagescreen.phoneFreeMb+ " MB free of "
+							+ storagescreen.phoneTotalMb + " MB" 
 							 
 							 		)); 
 				 value.a_14().a(Cleaner.midlet.comman.valueColor);
 			 
 			 
-			     new_name.screen.a_20(name);
-			     new_name.screen.a_20(value);
+			     storagescreen.screen.a_20(name);
+			     storagescreen.screen.a_20(value);
 			     
 				     try {
 				    	Thread.sleep(100);
 				    	// Used percentage of phone memory. For example, 100 MB free of 400 MB
 				    	// gives 100 - 25 = 75. A zero total throws ArithmeticException, which is
 				    	// caught, and the gauge is skipped.
-				    	long value1= 100- (new_name.phoneFreeMb*100)/new_name.phoneTotalMb;
-				    	new_name.phoneGauge.startScan(value1);
+				    	long value1= 100- (storagescreen.phoneFreeMb*100)/storagescreen.phoneTotalMb;
+				    	storagescreen.phoneGauge.startScan(value1);
 					} catch (Exception e) {
 					}
 			 }
@@ -169,26 +167,26 @@ final class MenuListener
 			 if(sdcard!= null){
 				 ap name2 = (new ap("SD CARD "));
 				 name2.a_14().a(Cleaner.midlet.comman.labelColor);
-				 ap value2 = (new ap(new_name.sdStatus)); 
+				 ap value2 = (new ap(storagescreen.sdStatus)); 
 				 value2.a_14().a(Cleaner.midlet.comman.valueColor);
 			 
-			     new_name.screen.a_20(name2);
-			     new_name.screen.a_20(value2);
+			     storagescreen.screen.a_20(name2);
+			     storagescreen.screen.a_20(value2);
 			     
 				     try {
 				    	Thread.sleep(100);
 				    	// Used percentage of the card. When no card was read, sdTotalMb is 0, the
 				    	// division throws, and no gauge is started.
-				    	long value1= (new_name.sdUsedMb*100)/new_name.sdTotalMb;
+				    	long value1= (storagescreen.sdUsedMb*100)/storagescreen.sdTotalMb;
 				    	
-				    	new_name.sdGauge.startScan(value1);
+				    	storagescreen.sdGauge.startScan(value1);
 					} catch (Exception e) {
 					}
 			     
 			    
 			 }	      
-			     new_name.screen.f(new_name.backCommand);
-			     new_name.screen.z();
+			     storagescreen.screen.f(storagescreen.backCommand);
+			     storagescreen.screen.z();
 			  
 		} else if (pos == 2) {
 			mainScreen.midlet.comman.showSystemInfo();
@@ -196,17 +194,17 @@ final class MenuListener
 			Cleaner.midlet.iOpenUrl(mainScreen.midlet.ourHomePageURL);
 
 		} else if (pos == 4) {
-			SystemInfoScreen new_name;
-			(new_name = mainScreen.midlet.comman).f_3();
-			new_name.E();
-			new_name.d("Help");
+			SystemInfoScreen infoScreen = mainScreen.midlet.comman;
+			infoScreen.f_3();
+			infoScreen.E();
+			infoScreen.d("Help");
 
 			aa note2 = new aa();
 			note2.d("Highly recommended to launch enhancer daily for the best results achieving and keeping.");
 			note2.a(false);
-			new_name.a_20(note2);
-			new_name.f(new_name.backCommand);
-			new_name.z();
+			infoScreen.a_20(note2);
+			infoScreen.f(infoScreen.backCommand);
+			infoScreen.z();
 		} else if (pos == 5) {
 
 			// The ad manager is launched only while the flag is set. Clearing it makes the next
