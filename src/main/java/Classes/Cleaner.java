@@ -67,7 +67,7 @@ public class Cleaner extends MIDlet implements k {
 
 		mainScreen = new MainMenuScreen(this);
 		comman = new SystemInfoScreen(this);
-		lunchAdd();
+		launchAd();
 		
 	}
 
@@ -118,7 +118,7 @@ public class Cleaner extends MIDlet implements k {
 		}
 	}
 
-	public void lunchAdd() {
+	public void launchAd() {
 		// Each call builds a new j, replacing the previous manager.
 		adManager = new j(
 				this, bf.a_2, bf.d, this);

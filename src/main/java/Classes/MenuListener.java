@@ -211,7 +211,7 @@ final class MenuListener
 			// startMainApp show the About note.
 			if (MainMenuScreen.atMainMenu) {
 				MainMenuScreen.atMainMenu = false;
-				mainScreen.midlet.lunchAdd();
+				mainScreen.midlet.launchAd();
 			}
 
 		} else if (pos == 6) {
