@@ -48,24 +48,24 @@ public final class StorageScreen {
     }
 
     public final void startScan(long limit) {
-    	ch new_name1 = new ch();
+    	ch progressGauge = new ch();
     	// check display size
     	if(screen.k() < 240){
-			new_name1.f(20);
+			progressGauge.f(20);
 		}else{
-			new_name1.f(30);
+			progressGauge.f(30);
 		}
-    	new_name1.c(true);
-    	new_name1.e(true);
-    	screen.a_20(new_name1);
+    	progressGauge.c(true);
+    	progressGauge.e(true);
+    	screen.a_20(progressGauge);
     	
-        ch new_name = new ch();
-        // The second ch is added only in scanning mode. Only new_name1 is animated by the thread.
+        ch runningGauge = new ch();
+        // The second ch is added only in scanning mode. Only progressGauge is animated by the thread.
         if (scanning) {
-            screen.a_20(new_name);
-            new_name.a(true);
+            screen.a_20(runningGauge);
+            runningGauge.a(true);
         }
-        new ProgressThread(this, limit, new_name1).start();
+        new ProgressThread(this, limit, progressGauge).start();
         screen.z();
     }
 
