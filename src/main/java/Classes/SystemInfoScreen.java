@@ -23,14 +23,14 @@ public final class SystemInfoScreen extends aq {
     cc backCommand;
     Cleaner owner;
 
-    public SystemInfoScreen(Cleaner cweTest1) {
+    public SystemInfoScreen(Cleaner midlet) {
         try {
 			background = av.a("/res/bg.png");
 		} catch (IOException e1) {
 		}
         a(new ay(2)); 
         a_14().a(background);
-        owner = cweTest1;
+        owner = midlet;
         labelColor = ci.a(0, 1, 0);
         valueColor = ci.a(0, 0, 0);
         // assign string array size(12 records)
@@ -44,7 +44,6 @@ public final class SystemInfoScreen extends aq {
         // IMSI property; string concatenation turns a null IMSI into "null", so row 0 is never
         // null and is always listed.
         if ((infoValues[0] = System.getProperty("com.nokia.mid.imei")) != null) {
-            infoValues[0] = infoValues[0];
             infoLabels[0] = "IMEI";
         } else {
             infoLabels[0] = "IMEI";
