@@ -35,7 +35,7 @@ final class ProgressThread
             while (r.a().b_3() == owner.screen) {
                 sleep(100);
                 if (ascending) {
-                    if ((long) step > limit) {
+                    if (step > limit) {
                         ascending = false;
                         if (owner.scanning) {
                             StorageScreen storagescreen;
